@@ -41,7 +41,7 @@ public class AdmobPreference extends Preference {
 		    adView.loadAd(new AdRequest.Builder().build());
 			adView.setAdListener(new AdListener() {
 			    @Override
-			    public final void a() {
+			    public final void onAdLoaded() {
 			    	adContainer.setVisibility(View.VISIBLE);
 			    }
 			});

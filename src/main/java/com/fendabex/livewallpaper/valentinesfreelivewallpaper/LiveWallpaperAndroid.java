@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
@@ -72,23 +73,23 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 	private long sleepTime;
 
 	@Override
-	public final void a() {
-		super.a();
+	public final void onCreateApplication() {
+		super.onCreateApplication();
 		
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-		cfg.i = false;
-		cfg.k = false;
-		cfg.h = false;
-		cfg.p = true;
-		cfg.m = true;
+		cfg.useCompass = false;
+		cfg.useWakelock = false;
+		cfg.useAccelerometer = false;
+		cfg.getTouchEventsForLiveWallpaper = true;
+		cfg.disableAudio = true;
 		
 		
-		initialize(new com.badlogic.gdx.e(){
+		initialize(new ApplicationAdapter(){
 
 			@Override
-			public final void a() {
-				screenWidth = Gdx.b.a();
-				screenHeight = Gdx.b.b();
+			public final void create() {
+				screenWidth = Gdx.graphics.getWidth();
+				screenHeight = Gdx.graphics.getHeight();
 				
 				// A screen side of 1024 or more selects the high-resolution path. That path widens
 				// the particle spread by 300 and uses the larger middle-layer slices.
@@ -100,13 +101,13 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 				//load particles
 				
 				particleSystem = new ParticleEffect();
-				particleSystem.load(Gdx.e.b("data/particle.p"), Gdx.e.b("data"));
-				particleEmitters = new Array<ParticleEmitter>(particleSystem.a());
+				particleSystem.load(Gdx.files.internal("data/particle.p"), Gdx.files.internal("data"));
+				particleEmitters = new Array<ParticleEmitter>(particleSystem.getEmitters());
 								
-				particleSystem.a().b();
+				particleSystem.getEmitters().clear();
 				// Whatever the settings give, startup uses at least 30 particles.
 				particleCount = Math.max(30, particleCount);
-				particleSystem.a().b();
+				particleSystem.getEmitters().clear();
 				
 				float[] tempColor = colorToFloats(particlesColor, false);
 				
@@ -121,18 +122,18 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 				for(ParticleEmitter e: particleEmitters)
 				{
 	   				
-	   				e.g().a(randomParticlesX);
-	   				e.f().a(particleCount/e.b().c()*1000f);
-	   				e.d().a(tempColor);
-	   				e.c().a(5*particleScale, 32*particleScale);
-	   				e.c().b(5*particleScale, 32*particleScale);
+	   				e.getSpawnWidth().setHigh(randomParticlesX);
+	   				e.getEmission().setHigh(particleCount/e.getLife().getLowMin()*1000f);
+	   				e.getTint().setColors(tempColor);
+	   				e.getXScale().setHigh(5*particleScale, 32*particleScale);
+	   				e.getXScale().setLow(5*particleScale, 32*particleScale);
 	       			// Emitters 0 and 3 are also the only ones onOffsetsChanged acts on. Reordering
 	       			// emitters in particle.p changes which ones react to scrolling.
 	       			if(particleIndex==0 || particleIndex==3)
 	       			{
-	       				e.e().b(30);
+	       				e.getWind().setLow(30);
 	       			}
-	       			particleSystem.a().add(e);
+	       			particleSystem.getEmitters().add(e);
 	       			particleIndex++;
 				}
 
@@ -141,40 +142,40 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 
 				//load bitmaps
 				
-				Texture bg_0 = new Texture(Gdx.e.b("data/HDBgTexture.png"));
+				Texture bg_0 = new Texture(Gdx.files.internal("data/HDBgTexture.png"));
 				
 				bgRegions = new TextureRegion[1];
 				int y = maxDimension();
 				
 				// The background region is sized from the longer screen side so it covers both
 				// orientations.
-				bgRegions[0] = new TextureRegion(bg_0, 0, y, y);
+				bgRegions[0] = new TextureRegion(bg_0, 0, 0, y, y);
 				
-				Texture middle = new Texture(Gdx.e.b("data/HDMiddleFront.png"));
+				Texture middle = new Texture(Gdx.files.internal("data/HDMiddleFront.png"));
 				
 				middleRegions = new TextureRegion[2];
 				if(highResolution)
 				{
-					middleRegions[0] = new TextureRegion(middle, 0, 2048, 512);
-					middleRegions[1] = new TextureRegion(middle, 512, 2048, 512);
+					middleRegions[0] = new TextureRegion(middle, 0, 0, 2048, 512);
+					middleRegions[1] = new TextureRegion(middle, 0, 512, 2048, 512);
 				}else {
-					middleRegions[0] = new TextureRegion(middle, 0, 1024, 512);
-					middleRegions[1] = new TextureRegion(middle, 512, 1024, 512);
+					middleRegions[0] = new TextureRegion(middle, 0, 0, 1024, 512);
+					middleRegions[1] = new TextureRegion(middle, 0, 512, 1024, 512);
 				}
 
 		  	  	//setup camera
 		  	    camera = new ParallaxCamera();
-		  	  	camera.position.a(240, 400, 0);
+		  	  	camera.position.set(240, 400, 0);
 		        
 		        spriteBatch = new SpriteBatch();
 		        particleBatch = new SpriteBatch();
 
 				fpsFont = new BitmapFont();
-				fpsFont.setColor(com.badlogic.gdx.graphics.Color.b);
+				fpsFont.setColor(com.badlogic.gdx.graphics.Color.WHITE);
 			}
 
 			@Override
-			public final void a(int width, int height) {
+			public final void resize(int width, int height) {
 
 				// The middle layers shift further left in landscape: 768 instead of 512 at high
 				// resolution, and 512 instead of 256 otherwise.
@@ -203,55 +204,55 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 			}
 
 			@Override
-			public final void b() { 
+			public final void render() { 
 				
 				frameStartTime = System.currentTimeMillis();
 				// GL_COLOR_BUFFER_BIT
-				Gdx.g.glClear(16384);
+				Gdx.gl.glClear(16384);
 
 				// Theme "2" draws the background and then the two middle layers, each later draw
 				// landing on top. Any other theme only sets the clear colour, which takes effect
 				// at the next frame's glClear.
 				if(backgroundTheme.equalsIgnoreCase("2"))
 				{
-					spriteBatch.a(camera.parallaxMatrix(0,0));
-					spriteBatch.d();
-					spriteBatch.a();
+					spriteBatch.setProjectionMatrix(camera.parallaxMatrix(0,0));
+					spriteBatch.disableBlending();
+					spriteBatch.begin();
 					// This centres the background region on the origin.
-					spriteBatch.draw(bgRegions[0], -(bgRegions[0].c()/2), -(bgRegions[0].d()/2));
-					spriteBatch.c();
-					spriteBatch.e();
+					spriteBatch.draw(bgRegions[0], -(bgRegions[0].getRegionWidth()/2), -(bgRegions[0].getRegionHeight()/2));
+					spriteBatch.end();
+					spriteBatch.enableBlending();
 		  	    
-					spriteBatch.a(camera.parallaxMatrix(0.5f,1));
-			        spriteBatch.a(); 	
+					spriteBatch.setProjectionMatrix(camera.parallaxMatrix(0.5f,1));
+			        spriteBatch.begin(); 	
 			        spriteBatch.draw(middleRegions[0], -middleOffset, 0);
-			        spriteBatch.c();
+			        spriteBatch.end();
 			        
-			        spriteBatch.a(camera.parallaxMatrix(1.0f,1));
-			        spriteBatch.a(); 	
+			        spriteBatch.setProjectionMatrix(camera.parallaxMatrix(1.0f,1));
+			        spriteBatch.begin(); 	
 			        spriteBatch.draw(middleRegions[1], -middleOffset, 0);
-			        spriteBatch.c();
+			        spriteBatch.end();
 				}else{
-					Gdx.g.glClearColor(backgroundRgb[0], backgroundRgb[1], backgroundRgb[2], 0.0f);
+					Gdx.gl.glClearColor(backgroundRgb[0], backgroundRgb[1], backgroundRgb[2], 0.0f);
 				}
 		  	   
 
 		  	    if(particlesEnabled && particleSystem!=null)
 		  	    {
-		  	    	float delta = Gdx.b.c();
+		  	    	float delta = Gdx.graphics.getDeltaTime();
 
-		  		  	particleBatch.a(camera.parallaxMatrix(0.7f,0));
-				    particleBatch.a();
+		  		  	particleBatch.setProjectionMatrix(camera.parallaxMatrix(0.7f,0));
+				    particleBatch.begin();
 				    particleSystem.draw(particleBatch, delta);
-				    particleBatch.c();
+				    particleBatch.end();
 		  	    }
 
 		  	    if(fpsEnabled && fpsFont!=null)
 		  	    {
-			  	  spriteBatch.f().a(screenWidth, screenHeight);
-			  	  spriteBatch.a();
-			  	  fpsFont.a(spriteBatch, "fps: " + Gdx.b.d());
-			  	  spriteBatch.c();
+			  	  spriteBatch.getProjectionMatrix().setToOrtho2D(0, 0, screenWidth, screenHeight);
+			  	  spriteBatch.begin();
+			  	  fpsFont.draw(spriteBatch, "fps: " + Gdx.graphics.getFramesPerSecond(), 10, screenHeight - 10);
+			  	  spriteBatch.end();
 		  	    }
 		  	    // Example: a 12 ms frame sleeps 28 ms, for 40 ms in total. A 37 ms frame would get
 		  	    // 3 ms, so the sleep is raised to 5 ms.
@@ -304,10 +305,10 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 				
 				// The camera follows the negated pixel offset of the home screen. Preview mode is
 				// skipped, so the preview does not scroll.
-				camera.position.a = -xPixelOffset;
+				camera.position.x = -xPixelOffset;
 				
-				 particleEmitters.a(0).e().b(-particleEmitters.a(0).e().c()); 				 
-				 particleEmitters.a(3).e().b(-particleEmitters.a(3).e().c());
+				 particleEmitters.get(0).getWind().setLow(-particleEmitters.get(0).getWind().getLowMin()); 				 
+				 particleEmitters.get(3).getWind().setLow(-particleEmitters.get(3).getWind().getLowMin());
 			}
 		}
 
@@ -351,7 +352,7 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 			
 			for(ParticleEmitter em: particleEmitters)
 			{
-				em.d().a(tempColor);
+				em.getTint().setColors(tempColor);
 			}
 		}
 
@@ -371,8 +372,8 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 		{
 			for(ParticleEmitter em: particleEmitters)
 			{
-				em.c().a(5*particleScale, 32*particleScale);
-				em.c().b(5*particleScale, 32*particleScale);
+				em.getXScale().setHigh(5*particleScale, 32*particleScale);
+				em.getXScale().setLow(5*particleScale, 32*particleScale);
 			}
 			return;
 		}
@@ -491,14 +492,14 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 			// gets 0.
 			if(index>=rangeStart&&index<=rangeEnd)
 			{
-				em.a(particleCount);
+				em.setMaxParticleCount(particleCount);
 				// This is 6% of the count with a floor of 1. A count of 50 gives 3, and 10 gives
 				// 0.6, raised to 1.
 				float particlesPerSecond = particleCount * 0.06f;
 				if(particlesPerSecond<1)particlesPerSecond = 1;
-				em.f().a(particlesPerSecond);
+				em.getEmission().setHigh(particlesPerSecond);
 			}else{
-				em.a(0);
+				em.setMaxParticleCount(0);
 			}
 			index++;
 		}
