@@ -92,6 +92,7 @@ public class LiveWallpaperAndroidTest {
 		assertEquals(300f, service.camera.position.x, 0f);
 		assertEquals(-wind, emitter(0).getWind().getLowMin(), 0f);
 		assertEquals(-wind, emitter(3).getWind().getLowMin(), 0f);
+		service.camera.update();
 		assertArrayEquals(service.camera.combined.val, service.camera.parallaxMatrix(1, 1).val, 1e-6f);
 		assertEquals(0f, new Vector3().prj(service.camera.parallaxMatrix(0, 0)).x, 1e-6f);
 	}

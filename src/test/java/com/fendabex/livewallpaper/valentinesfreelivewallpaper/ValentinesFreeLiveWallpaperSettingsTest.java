@@ -72,6 +72,9 @@ public class ValentinesFreeLiveWallpaperSettingsTest {
 		assertFalse(activity.findPreference("backgroundColor").isEnabled());
 		prefs.edit().putString("backgroundTheme", "1").commit();
 		assertTrue(activity.findPreference("backgroundColor").isEnabled());
+		prefs.edit().putString("backgroundTheme", "2").commit();
+		assertFalse(activity.findPreference("backgroundColor").isEnabled());
+		prefs.edit().putString("backgroundTheme", "1").commit();
 
 		open();
 		assertTrue(activity.findPreference("backgroundColor").isEnabled());

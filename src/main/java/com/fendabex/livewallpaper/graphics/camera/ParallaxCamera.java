@@ -22,7 +22,6 @@ public class ParallaxCamera extends OrthographicCamera {
 	}
 
 	public Matrix4 parallaxMatrix(float parallaxX, float parallaxY) {
-		update();
 		tmp.set(position.x * parallaxX, position.y * parallaxY, position.z);
 		tmp2.set(tmp).add(direction);
 		parallaxView.setToLookAt(tmp, tmp2, up);
