@@ -243,7 +243,11 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 
 		  		  	particleBatch.setProjectionMatrix(camera.parallaxMatrix(0.7f,0));
 				    particleBatch.begin();
-				    particleSystem.draw(particleBatch, delta);
+				    // Settings change the emitters on the main thread, under the same lock.
+				    synchronized(LiveWallpaperAndroid.this)
+				    {
+				    	particleSystem.draw(particleBatch, delta);
+				    }
 				    particleBatch.end();
 		  	    }
 
@@ -283,6 +287,8 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 	
 	@Override
 	public void onDestroy() {
+		// prefs is set once the first surface starts the application.
+		if(prefs!=null) prefs.unregisterOnSharedPreferenceChangeListener(this);
 		super.onDestroy();
 	}
 
@@ -340,7 +346,7 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 	}
 
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+	public synchronized void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
 		// All settings are reloaded for any key. Emitters are only updated for the keys below, and
 		// only once the renderer has created them.
 		Log.v("-->", "onSharedPreferenceChanged");

@@ -2,8 +2,10 @@ package com.fendabex.livewallpaper.valentinesfreelivewallpaper;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.service.wallpaper.WallpaperService;
 
 import com.badlogic.gdx.Gdx;
@@ -116,5 +118,24 @@ public class LiveWallpaperAndroidTest {
 		assertEquals(64f, emitter(4).getXScale().getHighMax(), 0f);
 		commit("particlesSize", "unknown");
 		assertEquals(64f, emitter(4).getXScale().getHighMax(), 0f);
+	}
+
+	@Test
+	public void settingsChangedWhileTheGlThreadDrawsLeaveItsEmittersWhole() throws Exception {
+		start(480, 800);
+		SharedPreferences prefs = service.getSharedPreferences("cityLWSettings", Context.MODE_PRIVATE);
+		prefs.edit().putBoolean("fpsCap", false).commit();
+		Throwable[] failure = new Throwable[1];
+		Thread glThread = new Thread(() -> {
+			try {
+				for (int frame = 0; frame < 1000; frame++) ((AndroidGraphics) Gdx.graphics).onDrawFrame((GL10) gl);
+			} catch (Throwable t) {
+				failure[0] = t;
+			}
+		});
+		glThread.start();
+		for (int change = 0; glThread.isAlive(); change++) prefs.edit().putInt("mParticlesCount", change % 2 == 0 ? 300 : 300000).commit();
+		glThread.join();
+		assertNull(failure[0]);
 	}
 }
