@@ -11,6 +11,7 @@ import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
@@ -207,8 +208,7 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 			public final void render() { 
 				
 				frameStartTime = System.currentTimeMillis();
-				// GL_COLOR_BUFFER_BIT
-				Gdx.gl.glClear(16384);
+				Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 				// Theme "2" draws the background and then the two middle layers, each later draw
 				// landing on top. Any other theme only sets the clear colour, which takes effect
