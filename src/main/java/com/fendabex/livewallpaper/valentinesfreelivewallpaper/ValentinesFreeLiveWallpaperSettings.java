@@ -49,13 +49,12 @@ implements SharedPreferences.OnSharedPreferenceChangeListener{
 	        {
 	        	// This is the same file the wallpaper listens to. Committing here makes the
 	        	// wallpaper recolour its particles without a restart.
-	        	final SharedPreferences prefs = (SharedPreferences)getSharedPreferences("cityLWSettings",MODE_PRIVATE);
+	        	final SharedPreferences prefs = getSharedPreferences("cityLWSettings",MODE_PRIVATE);
 	        	
     			int paintColor = prefs.getInt("mParticlesColor", Color.WHITE);
 	        	ParticleColorPicker cpd = new ParticleColorPicker(this, paintColor);
 	        	cpd.prepare();
 	        	
-	        	final ParticleColorPicker picker = (ParticleColorPicker)cpd;
 	        	
 	        	cpd.setButton("Ok",
                         new DialogInterface.OnClickListener() {
@@ -64,7 +63,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener{
                         	  
                           	 final SharedPreferences.Editor editor = prefs.edit();
 
-                          	 editor.putInt("mParticlesColor", picker.getColor());
+                          	 editor.putInt("mParticlesColor", cpd.getColor());
                           	 // commit writes synchronously, so the wallpaper's listener sees the
                           	 // new colour right away.
                           	 editor.commit();
@@ -165,13 +164,12 @@ implements SharedPreferences.OnSharedPreferenceChangeListener{
 	        // The wallpaper only shows this colour when the theme is not "2".
 	        if (preference.getKey().equalsIgnoreCase("backgroundColor"))
 	        {
-	        	final SharedPreferences prefs = (SharedPreferences)getSharedPreferences("cityLWSettings",MODE_PRIVATE);
+	        	final SharedPreferences prefs = getSharedPreferences("cityLWSettings",MODE_PRIVATE);
 	        	
     			int paintColor = prefs.getInt("mBackgroundColor", Color.BLACK);
 	        	BackgroundColorPicker cpd = new BackgroundColorPicker(this, paintColor);
 	        	cpd.prepare();
 	        	
-	        	final BackgroundColorPicker picker = (BackgroundColorPicker)cpd;
 	        	
 	        	cpd.setButton("Ok",
                         new DialogInterface.OnClickListener() {
@@ -180,7 +178,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener{
                         	  
                           	 final SharedPreferences.Editor editor = prefs.edit();
 
-                          	 editor.putInt("mBackgroundColor", picker.getColor());
+                          	 editor.putInt("mBackgroundColor", cpd.getColor());
                           	 editor.commit();
                           }
                         });
