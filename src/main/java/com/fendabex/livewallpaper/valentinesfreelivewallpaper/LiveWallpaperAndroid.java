@@ -143,14 +143,14 @@ public class LiveWallpaperAndroid extends AndroidLiveWallpaperService implements
 
 				//load bitmaps
 				
-				Texture bg_0 = new Texture(Gdx.files.internal("data/HDBgTexture.png"));
+				Texture bgTexture = new Texture(Gdx.files.internal("data/HDBgTexture.png"));
 				
 				bgRegions = new TextureRegion[1];
 				int y = maxDimension();
 				
 				// The background region is sized from the longer screen side so it covers both
 				// orientations.
-				bgRegions[0] = new TextureRegion(bg_0, 0, 0, y, y);
+				bgRegions[0] = new TextureRegion(bgTexture, 0, 0, y, y);
 				
 				Texture middle = new Texture(Gdx.files.internal("data/HDMiddleFront.png"));
 				

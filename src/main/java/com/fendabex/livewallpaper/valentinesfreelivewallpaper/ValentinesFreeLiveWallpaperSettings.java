@@ -147,14 +147,14 @@ implements SharedPreferences.OnSharedPreferenceChangeListener{
 	        if (preference.getKey().equalsIgnoreCase("shareWithFriends"))
 	        {
 	        	try {
-		        	Intent pe_email = new Intent(android.content.Intent.ACTION_SEND);
-		        	pe_email.setType("text/plain");
+		        	Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+		        	shareIntent.setType("text/plain");
 		        	
-		        	pe_email.putExtra(android.content.Intent.EXTRA_SUBJECT,getString(R.string.app_name));
-		        	pe_email.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.shareWithFriendsText));	            	
+		        	shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,getString(R.string.app_name));
+		        	shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.shareWithFriendsText));	            	
 		        	
 		        	// The chooser lets the user pick any app that accepts plain text.
-		        	startActivity(Intent.createChooser(pe_email, "Share"));
+		        	startActivity(Intent.createChooser(shareIntent, "Share"));
 	        	}catch(Exception ex)
 	            {
 	            }
